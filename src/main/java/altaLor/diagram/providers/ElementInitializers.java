@@ -1,0 +1,7 @@
+package altaLor.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+}
