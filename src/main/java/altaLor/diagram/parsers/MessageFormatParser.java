@@ -1,0 +1,68 @@
+package altaLor.diagram.parsers;
+
+import java.text.MessageFormat;
+import java.text.ParsePosition;
+
+import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.transaction.util.TransactionUtil;
+import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
+import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+
+/**
+ * Prints and parses the values of some attributes as "{0} {1} ...".
+ * @generated
+ */
+public class MessageFormatParser implements IParser {
+
+	private final EAttribute[] features;
+
+	private final MessageFormat format;
+
+	public MessageFormatParser(EAttribute[] features) {
+		this.features = features;
+		StringBuffer pattern = new StringBuffer();
+		for (int i = 0; i < features.length; i++) {
+			pattern.append(i == 0 ? "" : " ").append('{').append(i).append('}');
+		}
+		format = new MessageFormat(pattern.toString());
+	}
+
+	public String getPrintString(IAdaptable adapter, int flags) {
+		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		Object[] values = new Object[features.length];
+		for (int i = 0; i < features.length; i++) {
+			Object value = element.eGet(features[i]);
+			values[i] = value == null ? "" : EcoreUtil.convertToString(features[i].getEAttributeType(), value);
+		}
+		return format.format(values);
+	}
+
+	public String getEditString(IAdaptable adapter, int flags) {
+		return getPrintString(adapter, flags);
+	}
+
+	public ICommand getParseCommand(IAdaptable adapter, final String newString, int flags) {
+		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		return new AbstractTransactionalCommand(TransactionUtil.getEditingDomain(element), "Set values", null) {
+
+			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
+				Object[] values = format.parse(newString, new ParsePosition(0));
+				if (values == null) {
+					return CommandResult.newErrorCommandResult("Invalid input: " + newString);
+				}
+				for (int i = 0; i < features.length; i++) {
+					String value = i < values.length && values[i] != null ? (String) values[i] : "";
+					element.eSet(features[i], EcoreUtil.createFromString(features[i].getEAttributeType(), value));
+				}
+				return CommandResult.newOKCommandResult();
+			}
+		};
+	}
+}

@@ -1,0 +1,44 @@
+package altaLor.diagram.part;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
+import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
+
+/**
+ * @generated
+ */
+public class AltaLorDiagramEditorPlugin extends AbstractUIPlugin {
+
+	public static final String ID = "model.behavior.statemachine.simple.diagram";
+
+	public static final PreferencesHint DIAGRAM_PREFERENCES_HINT = new PreferencesHint(ID);
+
+	private static AltaLorDiagramEditorPlugin instance;
+
+	public void start(BundleContext context) throws Exception {
+		super.start(context);
+		instance = this;
+	}
+
+	public void stop(BundleContext context) throws Exception {
+		instance = null;
+		super.stop(context);
+	}
+
+	public static AltaLorDiagramEditorPlugin getInstance() {
+		return instance;
+	}
+
+	public void logError(String error) {
+		logError(error, null);
+	}
+
+	public void logError(String error, Throwable throwable) {
+		if (error == null && throwable != null) {
+			error = throwable.getMessage();
+		}
+		getLog().log(new Status(IStatus.ERROR, ID, IStatus.OK, error, throwable));
+	}
+}

@@ -1,0 +1,11 @@
+package statemachine;
+
+/**
+ * A state that ends the state machine.
+ */
+public class FinalState extends State {
+
+	public FinalState() {
+		super(StatemachinePackage.eINSTANCE.getFinalState());
+	}
+}

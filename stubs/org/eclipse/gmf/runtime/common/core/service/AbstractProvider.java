@@ -1,0 +1,5 @@
+// Stand-in for GMF Runtime's AbstractProvider.
+package org.eclipse.gmf.runtime.common.core.service;
+
+public abstract class AbstractProvider implements IProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for GMF Runtime's PreferencesHint.
+package org.eclipse.gmf.runtime.diagram.core.preferences;
+
+public class PreferencesHint {
+	public static final PreferencesHint USE_DEFAULTS = new PreferencesHint("");
+	private final String id;
+
+	public PreferencesHint(String id) { this.id = id; }
+	public String getId() { return id; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for GMF Runtime's ListCompartmentEditPart: children stacked vertically.
+package org.eclipse.gmf.runtime.diagram.ui.editparts;
+
+import org.eclipse.draw2d.*;
+
+public abstract class ListCompartmentEditPart extends CompartmentEditPart {
+	public ListCompartmentEditPart(org.eclipse.gmf.runtime.notation.View view) { super(view); }
+
+	protected IFigure createFigure() {
+		Figure f = new Figure();
+		f.setLayoutManager(new ToolbarLayout(false));
+		return f;
+	}
+}

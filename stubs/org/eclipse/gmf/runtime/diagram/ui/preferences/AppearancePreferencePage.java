@@ -1,0 +1,6 @@
+// Stand-in for GMF Runtime's AppearancePreferencePage.
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+public class AppearancePreferencePage extends DiagramPreferencePage {
+	public AppearancePreferencePage() { super("Appearance.showShadows", "Show &shadows", "Appearance.gradient", "Use &gradient fill"); }
+}

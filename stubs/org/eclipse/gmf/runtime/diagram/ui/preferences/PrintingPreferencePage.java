@@ -1,0 +1,6 @@
+// Stand-in for GMF Runtime's PrintingPreferencePage.
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+public class PrintingPreferencePage extends DiagramPreferencePage {
+	public PrintingPreferencePage() { super("Printing.landscape", "&Landscape", "Printing.fitToPage", "&Fit to page"); }
+}
