@@ -10,7 +10,6 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -31,8 +30,6 @@ import altaLor.diagram.part.AltaLorDiagramEditor;
 import altaLor.diagram.part.AltaLorDiagramEditorPlugin;
 import altaLor.diagram.providers.AltaLorParserProvider;
 import altaLor.diagram.providers.AltaLorViewProvider;
-import statemachine.StateMachine;
-import statemachine.StatemachinePackage;
 
 public class Example {
 
@@ -41,20 +38,16 @@ public class Example {
 		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		ResourceSet resourceSet = domain.getResourceSet();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
-		StatemachinePackage.eINSTANCE.eClass();
-		AltaLorPackage.eINSTANCE.eClass();
+		AltaLorPackage.eINSTANCE.eClass(); // registers both models
 		Resource model;
+		EObject root;
 		try {
 			model = resourceSet.getResource(URI.createFileURI(file.getAbsolutePath()), true);
+			root = model.getContents().get(0); // the state machine
 		} catch (RuntimeException e) {
 			System.err.println("Cannot read model " + file + ": " + e.getMessage());
 			System.exit(1);
 			return;
-		}
-		StateMachine root = (StateMachine) EcoreUtil.getObjectByType(model.getContents(), StatemachinePackage.eINSTANCE.getStateMachine());
-		if (root == null) {
-			System.err.println("No state machine in " + file);
-			System.exit(1);
 		}
 		ViewService.getInstance().addProvider(new AltaLorViewProvider());
 		ParserService.getInstance().addProvider(new AltaLorParserProvider());
@@ -76,8 +69,8 @@ public class Example {
 		while (display.readAndDispatch()) {
 		}
 
-		for (Iterator it = diagram.eAllContents(); it.hasNext();) {
-			Object o = it.next();
+		for (Iterator<EObject> it = diagram.eAllContents(); it.hasNext();) {
+			EObject o = it.next();
 			if (o instanceof Edge) {
 				Edge edge = (Edge) o;
 				System.out.println("edge " + edge.getType() + " " + label(edge.getSource()) + " -> " + label(edge.getTarget()));

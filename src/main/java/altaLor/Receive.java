@@ -1,11 +1,5 @@
 package altaLor;
 
-/**
- * Receiving on a channel.
- */
+/** Receiving on a channel. */
 public class Receive extends Communication {
-
-	public Receive() {
-		super(AltaLorPackage.eINSTANCE.getReceive());
-	}
 }

@@ -1,11 +1,5 @@
 package altaLor;
 
-/**
- * Sending on a channel.
- */
+/** Sending on a channel. */
 public class Send extends Communication {
-
-	public Send() {
-		super(AltaLorPackage.eINSTANCE.getSend());
-	}
 }

@@ -2,20 +2,14 @@ package altaLor;
 
 import statemachine.AbstractMetatransition;
 
-/**
- * A metatransition holding one statement (contained, despite the plural name).
- */
+/** A metatransition holding one statement (contained, despite the plural name). */
 public class SimpleMetatransition extends AbstractMetatransition {
 
-	public SimpleMetatransition() {
-		super(AltaLorPackage.eINSTANCE.getSimpleMetatransition());
-	}
-
 	public Statement getStatements() {
-		return (Statement) eGet(AltaLorPackage.eINSTANCE.getSimpleMetatransition_Statements());
+		return (Statement) eGet(eClass().getEStructuralFeature("statements"));
 	}
 
 	public void setStatements(Statement statement) {
-		eSet(AltaLorPackage.eINSTANCE.getSimpleMetatransition_Statements(), statement);
+		eSet(eClass().getEStructuralFeature("statements"), statement);
 	}
 }

@@ -1,14 +1,7 @@
 package altaLor;
 
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
 
-/**
- * What a metatransition does: an event, or a communication (send or receive).
- */
+/** What a metatransition does: an event, or a communication (send or receive). */
 public abstract class Statement extends DynamicEObjectImpl {
-
-	protected Statement(EClass eClass) {
-		super(eClass);
-	}
 }

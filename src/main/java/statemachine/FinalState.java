@@ -1,11 +1,5 @@
 package statemachine;
 
-/**
- * A state that ends the state machine.
- */
+/** A state that ends the state machine. */
 public class FinalState extends State {
-
-	public FinalState() {
-		super(StatemachinePackage.eINSTANCE.getFinalState());
-	}
 }

@@ -1,11 +1,5 @@
 package statemachine;
 
-/**
- * The state a state machine starts in (its entry).
- */
+/** The state a state machine starts in (its entry). */
 public class InitialState extends State {
-
-	public InitialState() {
-		super(StatemachinePackage.eINSTANCE.getInitialState());
-	}
 }

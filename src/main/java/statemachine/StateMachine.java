@@ -3,31 +3,23 @@ package statemachine;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
 
-/**
- * The root of a state machine model: its initial state, its states and its metatransitions, all
- * contained.
- */
+/** The root of a state machine model, containing its initial state, states and metatransitions. */
+@SuppressWarnings("unchecked")
 public class StateMachine extends DynamicEObjectImpl {
 
-	public StateMachine() {
-		super(StatemachinePackage.eINSTANCE.getStateMachine());
-	}
-
 	public InitialState getEntry() {
-		return (InitialState) eGet(StatemachinePackage.eINSTANCE.getStateMachine_Entry());
+		return (InitialState) eGet(eClass().getEStructuralFeature("entry"));
 	}
 
 	public void setEntry(InitialState entry) {
-		eSet(StatemachinePackage.eINSTANCE.getStateMachine_Entry(), entry);
+		eSet(eClass().getEStructuralFeature("entry"), entry);
 	}
 
-	@SuppressWarnings("unchecked")
 	public EList<State> getStates() {
-		return (EList<State>) eGet(StatemachinePackage.eINSTANCE.getStateMachine_States());
+		return (EList<State>) eGet(eClass().getEStructuralFeature("states"));
 	}
 
-	@SuppressWarnings("unchecked")
 	public EList<AbstractMetatransition> getTransitions() {
-		return (EList<AbstractMetatransition>) eGet(StatemachinePackage.eINSTANCE.getStateMachine_Transitions());
+		return (EList<AbstractMetatransition>) eGet(eClass().getEStructuralFeature("transitions"));
 	}
 }

@@ -1,41 +1,30 @@
 package altaLor.diagram;
 
 import java.lang.reflect.Proxy;
+import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gmf.runtime.common.ui.services.parser.ParserService;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.emf.type.core.IHintedType;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Edge;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.runtime.emf.type.core.*;
+import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
-import altaLor.AltaLorPackage;
-import altaLor.Channel;
-import altaLor.Event;
-import altaLor.SimpleMetatransition;
-import altaLor.diagram.part.AltaLorDiagramEditor;
-import altaLor.diagram.part.AltaLorDiagramEditorPlugin;
-import altaLor.diagram.providers.AltaLorParserProvider;
-import altaLor.diagram.providers.AltaLorViewProvider;
-import statemachine.FinalState;
-import statemachine.InitialState;
-import statemachine.State;
-import statemachine.StateMachine;
-import statemachine.StatemachinePackage;
+import altaLor.*;
+import altaLor.diagram.part.*;
+import altaLor.diagram.providers.*;
+import statemachine.*;
 
 /** The sample model and its diagram in an editing domain, opened in the editor as the host does. */
 public class Fixture {
@@ -48,7 +37,8 @@ public class Fixture {
 	static final AltaLorPackage AL = AltaLorPackage.eINSTANCE;
 
 	final TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-	final Resource model, diagramResource;
+	final Resource model = new ResourceImpl(URI.createURI("sample.lts"));
+	final Resource diagramResource = new ResourceImpl(URI.createURI("sample.lts_diagram"));
 	final StateMachine root = create(SM.getStateMachine());
 	final InitialState init = create(SM.getInitialState());
 	final State a = create(SM.getState()), b = create(SM.getState());
@@ -61,36 +51,25 @@ public class Fixture {
 	GraphicalViewer viewer;
 
 	Fixture() {
-		domain.getResourceSet().getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
-		model = domain.getResourceSet().createResource(URI.createURI("sample.lts"));
-		diagramResource = domain.getResourceSet().createResource(URI.createURI("sample.lts_diagram"));
-		run(() -> {
-			init.setName("I");
-			a.setName("A");
-			b.setName("B");
-			fin.setName("F");
-			event.setName("e");
-			root.setEntry(init);
-			root.getStates().add(a);
-			root.getStates().add(b);
-			root.getStates().add(fin);
-			mt.setStatements(event);
-			root.getTransitions().add(mt);
-			a.getOut().add(mt);
-			mt.getTargetState().add(b);
-			model.getContents().add(root);
-			for (String n : new String[] { "ch1", "ch2" }) {
-				Channel c = create(AL.getChannel());
-				c.setName(n);
-				model.getContents().add(c);
-			}
-			diagramResource.getContents().add(ViewService.createDiagram(root, "AltaLor", AltaLorDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT));
-		});
-		diagram = (Diagram) diagramResource.getContents().get(0);
-		domain.getCommandStack().flush();
+		a.setName("A");
+		root.setEntry(init);
+		root.getStates().addAll(List.of(a, b, fin));
+		mt.setStatements(event);
+		root.getTransitions().add(mt);
+		a.getOut().add(mt);
+		mt.getTargetState().add(b);
+		model.getContents().add(root);
+		for (String n : List.of("ch1", "ch2")) {
+			Channel c = create(AL.getChannel());
+			c.setName(n);
+			model.getContents().add(c);
+		}
+		domain.getResourceSet().getResources().addAll(List.of(model, diagramResource));
+		diagram = ViewService.createDiagram(root, "AltaLor", AltaLorDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+		run(() -> diagramResource.getContents().add(diagram));
 	}
 
-	Fixture open() {
+	void open() {
 		shell = new Shell(DISPLAY);
 		shell.setLayout(new FillLayout());
 		editor = new AltaLorDiagramEditor();
@@ -99,7 +78,6 @@ public class Fixture {
 		shell.open();
 		pump();
 		viewer = editor.getDiagramGraphicalViewer();
-		return this;
 	}
 
 	void close() {
@@ -126,23 +104,13 @@ public class Fixture {
 		});
 	}
 
-	/** The diagram's top-level view of the element, or null. */
 	View view(EObject element) {
-		for (Object v : diagram.getChildren()) {
-			if (((View) v).getElement() == element) {
-				return (View) v;
-			}
-		}
-		return null;
+		return (View) diagram.getChildren().stream().filter(v -> ((View) v).getElement() == element).findFirst().orElse(null);
 	}
 
 	String edgeType(View source, View target) {
-		for (Object e : diagram.getEdges()) {
-			if (((Edge) e).getSource() == source && ((Edge) e).getTarget() == target) {
-				return ((Edge) e).getType();
-			}
-		}
-		return null;
+		return ((List<?>) diagram.getEdges()).stream().map(Edge.class::cast).filter(e -> e.getSource() == source && e.getTarget() == target)
+				.map(Edge::getType).findFirst().orElse(null);
 	}
 
 	GraphicalEditPart part(View view) {
@@ -153,11 +121,9 @@ public class Fixture {
 	static IElementType foreign(String hint) {
 		return (IElementType) Proxy.newProxyInstance(Fixture.class.getClassLoader(), new Class[] { IHintedType.class },
 				(p, m, args) -> switch (m.getName()) {
-				case "equals" -> p == args[0];
-				case "hashCode" -> System.identityHashCode(p);
 				case "getAdapter" -> ((Class<?>) args[0]).isInstance(p) ? p : null;
 				case "getSemanticHint" -> hint;
-				default -> m.getReturnType() == String.class ? "foreign" : null;
+				default -> null;
 				});
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for EMF Transaction's RecordingCommand: doExecute recorded by EMF's ChangeRecorder, for undo/redo.
+// Stand-in for EMF Transaction's RecordingCommand: undone by EMF's ChangeRecorder.
 package org.eclipse.emf.transaction;
 
 import org.eclipse.emf.ecore.change.util.ChangeRecorder;
@@ -7,12 +7,11 @@ public abstract class RecordingCommand extends org.eclipse.emf.common.command.Ab
 	private final TransactionalEditingDomain domain;
 	private org.eclipse.emf.ecore.change.ChangeDescription change;
 
-	public RecordingCommand(TransactionalEditingDomain domain) { this(domain, null); }
 	public RecordingCommand(TransactionalEditingDomain domain, String label) { super(label); this.domain = domain; }
 	protected abstract void doExecute();
 	protected boolean prepare() { return true; }
 	public void undo() { change.applyAndReverse(); }
-	public void redo() { change.applyAndReverse(); }
+	public void redo() { undo(); }
 
 	public void execute() {
 		ChangeRecorder r = new ChangeRecorder(domain.getResourceSet());

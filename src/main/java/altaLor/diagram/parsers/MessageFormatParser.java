@@ -3,7 +3,6 @@ package altaLor.diagram.parsers;
 import java.text.MessageFormat;
 import java.text.ParsePosition;
 
-import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.ecore.EAttribute;
@@ -16,7 +15,6 @@ import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
 
 /**
- * Prints and parses the values of some attributes as "{0} {1} ...".
  * @generated
  */
 public class MessageFormatParser implements IParser {
@@ -27,11 +25,11 @@ public class MessageFormatParser implements IParser {
 
 	public MessageFormatParser(EAttribute[] features) {
 		this.features = features;
-		StringBuffer pattern = new StringBuffer();
+		String pattern = "";
 		for (int i = 0; i < features.length; i++) {
-			pattern.append(i == 0 ? "" : " ").append('{').append(i).append('}');
+			pattern += (i == 0 ? "{" : " {") + i + "}";
 		}
-		format = new MessageFormat(pattern.toString());
+		format = new MessageFormat(pattern);
 	}
 
 	public String getPrintString(IAdaptable adapter, int flags) {
@@ -52,14 +50,13 @@ public class MessageFormatParser implements IParser {
 		final EObject element = (EObject) adapter.getAdapter(EObject.class);
 		return new AbstractTransactionalCommand(TransactionUtil.getEditingDomain(element), "Set values", null) {
 
-			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
+			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
 				Object[] values = format.parse(newString, new ParsePosition(0));
 				if (values == null) {
 					return CommandResult.newErrorCommandResult("Invalid input: " + newString);
 				}
 				for (int i = 0; i < features.length; i++) {
-					String value = i < values.length && values[i] != null ? (String) values[i] : "";
-					element.eSet(features[i], EcoreUtil.createFromString(features[i].getEAttributeType(), value));
+					element.eSet(features[i], EcoreUtil.createFromString(features[i].getEAttributeType(), (String) values[i]));
 				}
 				return CommandResult.newOKCommandResult();
 			}

@@ -11,8 +11,6 @@ import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditor;
  */
 public class AltaLorDiagramEditor extends DiagramEditor {
 
-	public static final String ID = "altaLor.diagram.part.AltaLorDiagramEditorID";
-
 	protected void configureGraphicalViewer() {
 		super.configureGraphicalViewer();
 		getDiagramGraphicalViewer().setEditPartFactory(new AltaLorEditPartFactory());

@@ -4,7 +4,6 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
-import org.osgi.framework.BundleContext;
 
 /**
  * @generated
@@ -17,14 +16,8 @@ public class AltaLorDiagramEditorPlugin extends AbstractUIPlugin {
 
 	private static AltaLorDiagramEditorPlugin instance;
 
-	public void start(BundleContext context) throws Exception {
-		super.start(context);
+	public AltaLorDiagramEditorPlugin() {
 		instance = this;
-	}
-
-	public void stop(BundleContext context) throws Exception {
-		instance = null;
-		super.stop(context);
 	}
 
 	public static AltaLorDiagramEditorPlugin getInstance() {
@@ -36,9 +29,6 @@ public class AltaLorDiagramEditorPlugin extends AbstractUIPlugin {
 	}
 
 	public void logError(String error, Throwable throwable) {
-		if (error == null && throwable != null) {
-			error = throwable.getMessage();
-		}
-		getLog().log(new Status(IStatus.ERROR, ID, IStatus.OK, error, throwable));
+		getLog().log(new Status(IStatus.ERROR, ID, error, throwable));
 	}
 }

@@ -10,9 +10,7 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
-import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardDialog;
-import org.eclipse.osgi.util.NLS;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPart;
@@ -20,7 +18,6 @@ import org.eclipse.ui.IWorkbenchPart;
 import statemachine.StatemachinePackage;
 
 /**
- * Starts the new diagram file wizard on a selected .lts model file.
  * @generated
  */
 public class AltaLorInitDiagramFileAction implements IObjectActionDelegate {
@@ -35,9 +32,9 @@ public class AltaLorInitDiagramFileAction implements IObjectActionDelegate {
 
 	public void selectionChanged(IAction action, ISelection selection) {
 		domainModelURI = null;
-		if (selection instanceof IStructuredSelection && ((IStructuredSelection) selection).getFirstElement() instanceof IFile) {
-			IFile file = (IFile) ((IStructuredSelection) selection).getFirstElement();
-			domainModelURI = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
+		Object selected = selection instanceof IStructuredSelection ? ((IStructuredSelection) selection).getFirstElement() : null;
+		if (selected instanceof IFile) {
+			domainModelURI = URI.createPlatformResourceURI(((IFile) selected).getFullPath().toString(), true);
 		}
 		action.setEnabled(domainModelURI != null);
 	}
@@ -56,8 +53,8 @@ public class AltaLorInitDiagramFileAction implements IObjectActionDelegate {
 			MessageDialog.openError(shell, Messages.InitDiagramFile_ResourceErrorDialogTitle, Messages.InitDiagramFile_ResourceErrorDialogMessage);
 			return;
 		}
-		Wizard wizard = new AltaLorNewDiagramFileWizard(domainModelURI, diagramRoot, editingDomain);
-		wizard.setWindowTitle(NLS.bind(Messages.InitDiagramFile_WizardTitle, "AltaLor"));
+		AltaLorNewDiagramFileWizard wizard = new AltaLorNewDiagramFileWizard(domainModelURI, diagramRoot, editingDomain);
+		wizard.setWindowTitle(Messages.InitDiagramFile_WizardTitle);
 		new WizardDialog(shell, wizard).open();
 	}
 }

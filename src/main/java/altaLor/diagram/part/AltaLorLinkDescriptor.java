@@ -5,7 +5,6 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 /**
- * A link between two model elements made by a reference (a feature link: no link element).
  * @generated
  */
 public class AltaLorLinkDescriptor {
@@ -14,20 +13,15 @@ public class AltaLorLinkDescriptor {
 
 	private final EObject destination;
 
+	private final IElementType elementType;
+
 	private final int linkVID;
 
-	private final IAdaptable semanticAdapter;
-
-	public AltaLorLinkDescriptor(EObject source, EObject destination, final IElementType elementType, int linkVID) {
+	public AltaLorLinkDescriptor(EObject source, EObject destination, IElementType elementType, int linkVID) {
 		this.source = source;
 		this.destination = destination;
+		this.elementType = elementType;
 		this.linkVID = linkVID;
-		semanticAdapter = new IAdaptable() {
-
-			public Object getAdapter(Class adapter) {
-				return IElementType.class.equals(adapter) ? elementType : null;
-			}
-		};
 	}
 
 	public EObject getSource() {
@@ -43,6 +37,6 @@ public class AltaLorLinkDescriptor {
 	}
 
 	public IAdaptable getSemanticAdapter() {
-		return semanticAdapter;
+		return elementType;
 	}
 }

@@ -7,13 +7,8 @@ import org.eclipse.osgi.util.NLS;
  */
 public class Messages extends NLS {
 
-	private static final String BUNDLE_NAME = "altaLor.diagram.part.messages";
-
 	static {
-		NLS.initializeMessages(BUNDLE_NAME, Messages.class);
-	}
-
-	private Messages() {
+		NLS.initializeMessages("altaLor.diagram.part.messages", Messages.class);
 	}
 
 	public static String AltaLorNewDiagramFileWizard_CreationPageName;

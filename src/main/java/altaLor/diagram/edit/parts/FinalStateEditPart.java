@@ -2,7 +2,6 @@ package altaLor.diagram.edit.parts;
 
 import org.eclipse.draw2d.Ellipse;
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.MarginBorder;
 import org.eclipse.draw2d.ToolbarLayout;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
 import org.eclipse.gmf.runtime.notation.View;
@@ -18,13 +17,9 @@ public class FinalStateEditPart extends ShapeNodeEditPart {
 		super(view);
 	}
 
-	/**
-	 * A circle around the name label.
-	 */
 	protected IFigure createFigure() {
 		Ellipse figure = new Ellipse();
 		figure.setLayoutManager(new ToolbarLayout());
-		figure.setBorder(new MarginBorder(10));
 		return figure;
 	}
 }

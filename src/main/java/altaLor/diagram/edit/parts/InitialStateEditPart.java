@@ -1,6 +1,5 @@
 package altaLor.diagram.edit.parts;
 
-import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.Ellipse;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
@@ -17,12 +16,8 @@ public class InitialStateEditPart extends ShapeNodeEditPart {
 		super(view);
 	}
 
-	/**
-	 * A filled black circle.
-	 */
 	protected IFigure createFigure() {
 		Ellipse figure = new Ellipse();
-		figure.setBackgroundColor(ColorConstants.black);
 		figure.setPreferredSize(20, 20);
 		return figure;
 	}

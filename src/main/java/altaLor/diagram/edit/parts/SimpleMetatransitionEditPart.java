@@ -1,7 +1,6 @@
 package altaLor.diagram.edit.parts;
 
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.MarginBorder;
 import org.eclipse.draw2d.RectangleFigure;
 import org.eclipse.draw2d.ToolbarLayout;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
@@ -18,13 +17,9 @@ public class SimpleMetatransitionEditPart extends ShapeNodeEditPart {
 		super(view);
 	}
 
-	/**
-	 * A box around the statement compartment.
-	 */
 	protected IFigure createFigure() {
 		RectangleFigure figure = new RectangleFigure();
 		figure.setLayoutManager(new ToolbarLayout());
-		figure.setBorder(new MarginBorder(4));
 		return figure;
 	}
 }

@@ -1,26 +1,17 @@
 package altaLor.diagram.edit.parts;
 
-import altaLor.diagram.part.AltaLorVisualIDRegistry;
 import altaLor.diagram.providers.AltaLorElementTypes;
-import altaLor.diagram.providers.AltaLorParserProvider;
 
-import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
-import org.eclipse.gmf.runtime.common.ui.services.parser.ParserService;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.TextCompartmentEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * @generated
  */
-public class StateNameEditPart extends TextCompartmentEditPart {
+public class StateNameEditPart extends AltaLorLabelEditPart {
 
 	public static final int VISUAL_ID = 4002;
 
 	public StateNameEditPart(View view) {
-		super(view);
-	}
-
-	protected IParser getParser() {
-		return ParserService.getInstance().getParser(new AltaLorParserProvider.HintAdapter(AltaLorElementTypes.State_1003, resolveSemanticElement(), AltaLorVisualIDRegistry.getType(VISUAL_ID)));
+		super(view, AltaLorElementTypes.State_1003);
 	}
 }

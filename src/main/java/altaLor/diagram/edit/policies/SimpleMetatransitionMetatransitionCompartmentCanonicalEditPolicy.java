@@ -1,7 +1,6 @@
 package altaLor.diagram.edit.policies;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import altaLor.diagram.part.AltaLorDiagramUpdater;
@@ -12,22 +11,19 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CanonicalEditPolicy;
 
 /**
- * Keeps a view of the metatransition's statement in its compartment.
+ * Keeps views of the host's semantic children: here the statement.
  * @generated
  */
 public class SimpleMetatransitionMetatransitionCompartmentCanonicalEditPolicy extends CanonicalEditPolicy {
 
 	protected List getSemanticChildrenList() {
 		List result = new ArrayList();
-		for (Iterator it = AltaLorDiagramUpdater.getSemanticChildren(getHostView()).iterator(); it.hasNext();) {
-			result.add(((AltaLorNodeDescriptor) it.next()).getModelElement());
+		for (Object descriptor : AltaLorDiagramUpdater.getSemanticChildren(getHostView())) {
+			result.add(((AltaLorNodeDescriptor) descriptor).getModelElement());
 		}
 		return result;
 	}
 
-	/**
-	 * The visual id the updater gives the element in the host view.
-	 */
 	protected String getFactoryHint(EObject element) {
 		return AltaLorVisualIDRegistry.getType(AltaLorVisualIDRegistry.getNodeVisualID(getHostView(), element));
 	}

@@ -1,20 +1,13 @@
 package altaLor.diagram.view.factories;
 
 import altaLor.diagram.edit.parts.FinalStateNameEditPart;
-import altaLor.diagram.part.AltaLorVisualIDRegistry;
-
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
-import org.eclipse.gmf.runtime.diagram.ui.view.factories.AbstractShapeViewFactory;
-import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * @generated
  */
-public class FinalStateViewFactory extends AbstractShapeViewFactory {
+public class FinalStateViewFactory extends AltaLorShapeWithChildViewFactory {
 
-	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {
-		super.decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
-		ViewService.createNode(view, view.getElement(), AltaLorVisualIDRegistry.getType(FinalStateNameEditPart.VISUAL_ID), getPreferencesHint());
+	protected int getChildVisualID() {
+		return FinalStateNameEditPart.VISUAL_ID;
 	}
 }

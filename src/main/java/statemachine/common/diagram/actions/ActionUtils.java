@@ -1,6 +1,5 @@
 package statemachine.common.diagram.actions;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
@@ -9,8 +8,8 @@ import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 
 /**
- * Shared helper for actions on a diagram: from a selected diagram edit part it keeps the editing
- * domain and the resource of the domain model (not the diagram's resource).
+ * Keeps, from a selected diagram edit part, its editing domain and the resource of the domain
+ * model (not the diagram's).
  */
 public class ActionUtils {
 
@@ -23,21 +22,13 @@ public class ActionUtils {
 		return INSTANCE;
 	}
 
-	/**
-	 * Reads the first element of a structured selection; values are cleared when it is not a
-	 * diagram edit part, so a stale domain is never reused.
-	 */
+	/** Reads the first selected element; clears both values when it is no diagram edit part. */
 	public void initialize(ISelection selection) {
 		domain = null;
 		resource = null;
-		if (selection instanceof IStructuredSelection) {
-			Object first = ((IStructuredSelection) selection).getFirstElement();
-			if (first instanceof IGraphicalEditPart) {
-				IGraphicalEditPart part = (IGraphicalEditPart) first;
-				domain = part.getEditingDomain();
-				EObject element = ((View) part.getModel()).getElement();
-				resource = element == null ? null : element.eResource();
-			}
+		if (selection instanceof IStructuredSelection s && s.getFirstElement() instanceof IGraphicalEditPart part) {
+			domain = part.getEditingDomain();
+			resource = ((View) part.getModel()).getElement().eResource();
 		}
 	}
 

@@ -1,11 +1,10 @@
 package statemachine.common.diagram.gui;
 
-import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JList;
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
@@ -15,12 +14,12 @@ import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPart;
 
 /**
- * Action that opens a Swing window over a list model built from the current selection: the list,
- * a name field, and buttons to add the name and to remove the selected entry.
+ * Action opening a window on the selection's list model, with the list, a name field, Add (unless
+ * listed) and Remove (the selected entry).
  */
 public abstract class AbstractShowWindow implements IObjectActionDelegate {
 
-	/** The last selection, read by subclasses when they build the list model. */
+	/** The last selection, for subclasses. */
 	protected ISelection selection;
 
 	public abstract ICustomListModel getListModel();
@@ -32,43 +31,34 @@ public abstract class AbstractShowWindow implements IObjectActionDelegate {
 		this.selection = selection;
 	}
 
-	/**
-	 * Components are named "list", "name", "add" and "remove". A name the model already contains
-	 * is not added again.
-	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void run(IAction action) {
-		final ICustomListModel model = getListModel();
-		final JList list = new JList(model);
-		final JTextField name = new JTextField(20);
+		ICustomListModel model = getListModel();
+		JList list = new JList(model);
+		JTextField name = new JTextField(20);
 		JButton add = new JButton("Add");
 		JButton remove = new JButton("Remove");
 		list.setName("list");
 		name.setName("name");
 		add.setName("add");
 		remove.setName("remove");
-
 		add.addActionListener(e -> {
-			String text = name.getText();
-			if (!model.contains(text)) {
-				model.addElement(text);
+			if (!model.contains(name.getText())) {
+				model.addElement(name.getText());
 			}
 		});
 		remove.addActionListener(e -> {
-			int index = list.getSelectedIndex();
-			if (index >= 0) {
-				model.remove(index);
+			if (list.getSelectedIndex() >= 0) {
+				model.remove(list.getSelectedIndex());
 			}
 		});
-
-		JPanel controls = new JPanel();
-		controls.add(name);
-		controls.add(add);
-		controls.add(remove);
 		JFrame frame = new JFrame(model.getElementName());
 		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-		frame.getContentPane().add(new JScrollPane(list), BorderLayout.CENTER);
-		frame.getContentPane().add(controls, BorderLayout.SOUTH);
+		frame.setLayout(new FlowLayout());
+		frame.add(new JScrollPane(list));
+		frame.add(name);
+		frame.add(add);
+		frame.add(remove);
 		frame.pack();
 		frame.setVisible(true);
 	}

@@ -10,16 +10,16 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.transaction.RecordingCommand;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.jface.viewers.ISelection;
 
 import statemachine.common.diagram.actions.ActionUtils;
 
 /**
- * Lists by name the top-level objects of one class (which has a "name" attribute) in the domain
- * model of the selected diagram; adds and removes them through undoable commands on the editing
- * domain's command stack.
+ * Lists by name the top-level objects of one class (with a "name" attribute) in the selected
+ * diagram's domain model; adds and removes them through undoable commands.
  */
 @SuppressWarnings({ "rawtypes", "serial" })
 public class BasicCustomListModel extends AbstractListModel implements ICustomListModel {
@@ -30,22 +30,16 @@ public class BasicCustomListModel extends AbstractListModel implements ICustomLi
 	private final EStructuralFeature name;
 
 	public BasicCustomListModel(ISelection selection, EClass eClass) {
-		ActionUtils.getInstance().initialize(selection);
-		this.domain = ActionUtils.getInstance().getDiagramEditDomain();
-		this.resource = ActionUtils.getInstance().getResource();
+		ActionUtils utils = ActionUtils.getInstance();
+		utils.initialize(selection);
+		domain = utils.getDiagramEditDomain();
+		resource = utils.getResource();
 		this.eClass = eClass;
-		this.name = eClass.getEStructuralFeature("name");
+		name = eClass.getEStructuralFeature("name");
 	}
 
-	/** The listed objects, in the order of the resource's contents. */
 	private List<EObject> getElements() {
-		List<EObject> result = new ArrayList<EObject>();
-		for (EObject o : resource.getContents()) {
-			if (eClass.isInstance(o)) {
-				result.add(o);
-			}
-		}
-		return result;
+		return new ArrayList<>(EcoreUtil.getObjectsByType(resource.getContents(), eClass));
 	}
 
 	public Object getElementAt(int index) {
@@ -56,26 +50,16 @@ public class BasicCustomListModel extends AbstractListModel implements ICustomLi
 		return getElements().size();
 	}
 
-	/** Appends a new object of that name at the top level of the resource. */
-	public void addElement(final String value) {
-		domain.getCommandStack().execute(new RecordingCommand(domain, "Add " + getElementName()) {
-			protected void doExecute() {
-				EObject o = EcoreUtil.create(eClass);
-				o.eSet(name, value);
-				resource.getContents().add(o);
-			}
-		});
+	public void addElement(String value) {
+		EObject o = EcoreUtil.create(eClass);
+		o.eSet(name, value);
+		domain.getCommandStack().execute(new AddCommand(domain, resource.getContents(), o));
 		int last = getSize() - 1;
 		fireIntervalAdded(this, last, last);
 	}
 
 	public void remove(int index) {
-		final EObject o = getElements().get(index);
-		domain.getCommandStack().execute(new RecordingCommand(domain, "Remove " + getElementName()) {
-			protected void doExecute() {
-				EcoreUtil.remove(o);
-			}
-		});
+		domain.getCommandStack().execute(new RemoveCommand(domain, resource.getContents(), getElements().get(index)));
 		fireIntervalRemoved(this, index, index);
 	}
 
@@ -85,12 +69,7 @@ public class BasicCustomListModel extends AbstractListModel implements ICustomLi
 	}
 
 	public boolean contains(String value) {
-		for (EObject o : getElements()) {
-			if (value.equals(o.eGet(name))) {
-				return true;
-			}
-		}
-		return false;
+		return getElements().stream().anyMatch(o -> value.equals(o.eGet(name)));
 	}
 
 	public String getElementName() {

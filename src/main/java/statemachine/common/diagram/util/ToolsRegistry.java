@@ -5,14 +5,12 @@ import java.util.Map;
 
 import org.eclipse.gef.palette.ToolEntry;
 
-/**
- * Shared registry of palette tool entries by label, filled as the palette is built.
- */
+/** Shared registry of palette tool entries by label, filled as the palette is built. */
 public class ToolsRegistry {
 
 	private static final ToolsRegistry INSTANCE = new ToolsRegistry();
 
-	private final Map<String, ToolEntry> tools = new LinkedHashMap<String, ToolEntry>();
+	private final Map<String, ToolEntry> tools = new LinkedHashMap<>();
 
 	public static ToolsRegistry getInstance() {
 		return INSTANCE;

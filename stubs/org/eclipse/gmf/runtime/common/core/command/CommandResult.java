@@ -5,12 +5,9 @@ import org.eclipse.core.runtime.*;
 
 public class CommandResult {
 	private final IStatus status;
-	private final Object value;
 
-	public CommandResult(IStatus status, Object value) { this.status = status; this.value = value; }
-	public static CommandResult newOKCommandResult() { return newOKCommandResult(null); }
-	public static CommandResult newOKCommandResult(Object value) { return new CommandResult(Status.OK_STATUS, value); }
-	public static CommandResult newErrorCommandResult(String message) { return new CommandResult(Status.error(message), null); }
+	private CommandResult(IStatus status) { this.status = status; }
+	public static CommandResult newOKCommandResult() { return new CommandResult(Status.OK_STATUS); }
+	public static CommandResult newErrorCommandResult(String message) { return new CommandResult(Status.error(message)); }
 	public IStatus getStatus() { return status; }
-	public Object getReturnValue() { return value; }
 }

@@ -2,5 +2,4 @@
 package org.eclipse.gmf.runtime.common.core.command;
 
 public interface ICommand extends org.eclipse.core.commands.operations.IUndoableOperation {
-	CommandResult getCommandResult();
 }

@@ -3,8 +3,6 @@ package org.eclipse.gmf.runtime.diagram.core.preferences;
 
 public class PreferencesHint {
 	public static final PreferencesHint USE_DEFAULTS = new PreferencesHint("");
-	private final String id;
 
-	public PreferencesHint(String id) { this.id = id; }
-	public String getId() { return id; }
+	public PreferencesHint(String id) {}
 }

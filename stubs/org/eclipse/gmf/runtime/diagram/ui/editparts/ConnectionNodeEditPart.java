@@ -1,4 +1,4 @@
-// Stand-in for GMF Runtime's ConnectionNodeEditPart: a GEF connection on a notation Edge, drawn as a polyline.
+// Stand-in for GMF Runtime's ConnectionNodeEditPart: a polyline.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.draw2d.*;

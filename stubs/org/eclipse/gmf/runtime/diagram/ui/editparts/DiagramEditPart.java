@@ -1,4 +1,4 @@
-// Stand-in for GMF Runtime's DiagramEditPart: a freeform layer placing children by their bounds.
+// Stand-in for GMF Runtime's DiagramEditPart: a freeform layer.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.draw2d.*;

@@ -1,10 +1,10 @@
-// Stand-in for GMF Runtime's TextCompartmentEditPart: a draw2d Label showing its parser's print string.
+// Stand-in for GMF Runtime's TextCompartmentEditPart: a Label.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.draw2d.*;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 
-public abstract class TextCompartmentEditPart extends CompartmentEditPart {
+public abstract class TextCompartmentEditPart extends GraphicalEditPart {
 	public TextCompartmentEditPart(org.eclipse.gmf.runtime.notation.View view) { super(view); }
 	protected IFigure createFigure() { return new Label(); }
 	protected IParser getParser() { return null; }

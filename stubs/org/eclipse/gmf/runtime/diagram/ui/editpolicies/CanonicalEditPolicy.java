@@ -1,9 +1,8 @@
-// Stand-in for GMF Runtime's CanonicalEditPolicy: keeps the host's child views in step with its semantic children, off the undo stack.
+// Stand-in for GMF Runtime's CanonicalEditPolicy.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import java.util.*;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.*;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.notation.View;
@@ -13,28 +12,20 @@ public abstract class CanonicalEditPolicy extends org.eclipse.gef.editpolicies.A
 	protected String getFactoryHint(EObject element) { return null; }
 	protected void refreshSemanticConnections() {}
 	protected View getHostView() { return (View) getHost().getModel(); }
-	protected TransactionalEditingDomain getEditingDomain() { return ((IGraphicalEditPart) getHost()).getEditingDomain(); }
 	public void activate() { super.activate(); refresh(); }
 
 	public void refresh() {
 		View host = getHostView();
-		new RecordingCommand(getEditingDomain()) { // executed directly: never on the undo stack
+		IGraphicalEditPart part = (IGraphicalEditPart) getHost();
+		new org.eclipse.emf.transaction.RecordingCommand(part.getEditingDomain(), "Refresh") { // run directly: never on the undo stack
 			protected void doExecute() {
-				List semantic = getSemanticChildrenList();
-				Set shown = new HashSet();
+				List missing = new ArrayList(getSemanticChildrenList());
 				for (Object o : new ArrayList(host.getChildren())) {
 					View v = (View) o;
-					if (v.isSetElement() && v.getElement() == host.getElement()) continue; // the host's own labels and compartments
-					if (semantic.contains(v.getElement())) shown.add(v.getElement());
-					else {
-						List edges = new ArrayList(v.getSourceEdges());
-						edges.addAll(v.getTargetEdges());
-						edges.forEach(e -> org.eclipse.emf.ecore.util.EcoreUtil.remove((EObject) e));
-						host.removeChild(v);
-					}
+					if (v.isSetElement() && v.getElement() == host.getElement() || missing.remove(v.getElement())) continue; // the host's own labels, or shown
+					host.removeChild(v);
 				}
-				for (Object e : semantic)
-					if (!shown.contains(e)) ViewService.getInstance().createNode(new org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter((EObject) e), host, getFactoryHint((EObject) e), -1, ((IGraphicalEditPart) getHost()).getDiagramPreferencesHint());
+				for (Object e : missing) ViewService.createNode(host, (EObject) e, getFactoryHint((EObject) e), part.getDiagramPreferencesHint());
 				refreshSemanticConnections();
 			}
 		}.execute();

@@ -1,14 +1,13 @@
-// Stand-in for GMF Runtime's DiagramEditDomain: the GEF edit domain of a DiagramEditor, on a DiagramCommandStack.
+// Stand-in for GMF Runtime's DiagramEditDomain.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
 import org.eclipse.gef.palette.PaletteRoot;
 
-public class DiagramEditDomain extends org.eclipse.gef.DefaultEditDomain implements IDiagramEditDomain {
+public class DiagramEditDomain extends org.eclipse.gef.DefaultEditDomain {
 	private PaletteRoot palette;
 
 	public DiagramEditDomain(DiagramEditor editor) { super(editor); }
-	public DiagramEditor getDiagramEditor() { return (DiagramEditor) getEditorPart(); }
 	public DiagramCommandStack getDiagramCommandStack() { return (DiagramCommandStack) getCommandStack(); }
-	public void setPaletteRoot(PaletteRoot root) { palette = root; } // kept here: with no palette viewer GEF 3.2 would fail on it
+	public void setPaletteRoot(PaletteRoot root) { palette = root; } // kept here: GEF 3.2 has no getter
 	public PaletteRoot getPaletteRoot() { return palette; }
 }

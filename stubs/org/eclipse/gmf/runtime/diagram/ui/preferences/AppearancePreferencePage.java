@@ -2,5 +2,4 @@
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 public class AppearancePreferencePage extends DiagramPreferencePage {
-	public AppearancePreferencePage() { super("Appearance.showShadows", "Show &shadows", "Appearance.gradient", "Use &gradient fill"); }
 }

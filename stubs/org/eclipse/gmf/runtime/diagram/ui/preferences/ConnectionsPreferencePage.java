@@ -2,5 +2,4 @@
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 public class ConnectionsPreferencePage extends DiagramPreferencePage {
-	public ConnectionsPreferencePage() { super("Connectors.rectilinear", "&Rectilinear connections", "Connectors.smooth", "S&mooth connections"); }
 }

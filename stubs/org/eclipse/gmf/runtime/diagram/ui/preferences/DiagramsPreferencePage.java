@@ -2,5 +2,4 @@
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 public class DiagramsPreferencePage extends DiagramPreferencePage {
-	public DiagramsPreferencePage() { super("Global.showConnectionHandles", "Show &connection handles", "Global.showPopupBars", "Show &popup bars"); }
 }

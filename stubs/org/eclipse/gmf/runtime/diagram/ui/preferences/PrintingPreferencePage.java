@@ -2,5 +2,4 @@
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 public class PrintingPreferencePage extends DiagramPreferencePage {
-	public PrintingPreferencePage() { super("Printing.landscape", "&Landscape", "Printing.fitToPage", "&Fit to page"); }
 }

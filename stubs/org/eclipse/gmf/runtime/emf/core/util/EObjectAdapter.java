@@ -6,5 +6,4 @@ public class EObjectAdapter implements org.eclipse.core.runtime.IAdaptable {
 
 	public EObjectAdapter(org.eclipse.emf.ecore.EObject object) { this.object = object; }
 	public Object getAdapter(Class c) { return c.isInstance(object) ? object : null; }
-	public Object getRealObject() { return object; }
 }

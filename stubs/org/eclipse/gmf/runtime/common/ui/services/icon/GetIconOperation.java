@@ -9,6 +9,5 @@ public class GetIconOperation implements IOperation {
 	private final int flags;
 
 	public GetIconOperation(IAdaptable hint, int flags) { this.hint = hint; this.flags = flags; }
-	public IAdaptable getHint() { return hint; }
 	public Object execute(IProvider p) { return ((IIconProvider) p).getIcon(hint, flags); }
 }

@@ -4,7 +4,6 @@ package org.eclipse.gmf.runtime.common.ui.services.parser;
 import org.eclipse.core.runtime.IAdaptable;
 
 public interface IParser {
-	String getEditString(IAdaptable element, int flags);
 	String getPrintString(IAdaptable element, int flags);
 	org.eclipse.gmf.runtime.common.core.command.ICommand getParseCommand(IAdaptable element, String newString, int flags);
 }

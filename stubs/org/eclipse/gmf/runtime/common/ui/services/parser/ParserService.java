@@ -1,17 +1,9 @@
-// Stand-in for GMF Runtime's ParserService: asks the providers the host added.
+// Stand-in for GMF Runtime's ParserService.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
-import java.util.*;
-
-public class ParserService {
+public class ParserService extends org.eclipse.gmf.runtime.common.core.service.Service {
 	private static final ParserService INSTANCE = new ParserService();
-	private final List<IParserProvider> providers = new ArrayList<>();
 
 	public static ParserService getInstance() { return INSTANCE; }
-	public void addProvider(IParserProvider p) { providers.add(p); }
-
-	public IParser getParser(org.eclipse.core.runtime.IAdaptable hint) {
-		GetParserOperation op = new GetParserOperation(hint);
-		return providers.stream().filter(p -> p.provides(op)).findFirst().map(p -> p.getParser(hint)).orElse(null);
-	}
+	public IParser getParser(org.eclipse.core.runtime.IAdaptable hint) { return (IParser) execute(new GetParserOperation(hint)); }
 }

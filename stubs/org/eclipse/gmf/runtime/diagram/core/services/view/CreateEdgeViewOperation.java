@@ -2,6 +2,5 @@
 package org.eclipse.gmf.runtime.diagram.core.services.view;
 
 public class CreateEdgeViewOperation extends CreateViewOperation {
-	public CreateEdgeViewOperation(org.eclipse.core.runtime.IAdaptable a, org.eclipse.gmf.runtime.notation.View c, String h, int i, org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint p) { super(a, c, h, i, p); }
-	public Object execute(org.eclipse.gmf.runtime.common.core.service.IProvider p) { return ((org.eclipse.gmf.runtime.diagram.core.providers.IViewProvider) p).createEdge(getSemanticAdapter(), getContainerView(), getSemanticHint(), getIndex(), getPreferencesHint()); }
+	public CreateEdgeViewOperation(org.eclipse.core.runtime.IAdaptable a, org.eclipse.gmf.runtime.notation.View c, String h, int i, org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint p) { super(a, c, h, p); }
 }

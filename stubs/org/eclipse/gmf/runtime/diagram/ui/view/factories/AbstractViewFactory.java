@@ -1,7 +1,7 @@
-// Stand-in for GMF Runtime's AbstractViewFactory: types a view, sets its element and styles, attaches it, decorates it.
+// Stand-in for GMF Runtime's AbstractViewFactory.
 package org.eclipse.gmf.runtime.diagram.ui.view.factories;
 
-import java.util.*;
+import java.util.List;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.notation.*;
@@ -9,20 +9,20 @@ import org.eclipse.gmf.runtime.notation.*;
 public abstract class AbstractViewFactory {
 	private PreferencesHint prefs;
 
-	public abstract View createView(IAdaptable semanticAdapter, View containerView, String semanticHint, int index, boolean persisted, PreferencesHint p);
-	protected List createStyles(View view) { return new ArrayList(); }
+	abstract View newView();
+	protected List createStyles(View view) { return List.of(); }
 	protected void decorateView(View containerView, View view, IAdaptable semanticAdapter, String semanticHint, int index, boolean persisted) {}
 	protected PreferencesHint getPreferencesHint() { return prefs; }
 
-	View make(View v, IAdaptable a, View c, String h, int i, boolean persisted, PreferencesHint p) {
+	public View createView(IAdaptable semanticAdapter, View containerView, String semanticHint, int index, boolean persisted, PreferencesHint p) {
+		View v = newView();
 		prefs = p;
-		v.setType(h);
-		v.setElement(a == null ? null : a.getAdapter(org.eclipse.emf.ecore.EObject.class));
+		v.setType(semanticHint);
+		v.setElement(semanticAdapter.getAdapter(org.eclipse.emf.ecore.EObject.class));
 		v.getStyles().addAll(createStyles(v));
-		if (v instanceof Edge) c.getDiagram().insertEdge((Edge) v, persisted);
-		else if (c != null && i >= 0) c.insertChildAt(v, i);
-		else if (c != null) c.insertChild(v, persisted);
-		decorateView(c, v, a, h, i, persisted);
+		if (v instanceof Edge e) containerView.getDiagram().insertEdge(e);
+		else if (containerView != null) containerView.insertChild(v);
+		decorateView(containerView, v, semanticAdapter, semanticHint, index, persisted);
 		return v;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for GMF Runtime's AbstractTransactionalCommand: an operation doing its work inside a RecordingCommand.
+// Stand-in for GMF Runtime's AbstractTransactionalCommand.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
 import org.eclipse.core.commands.ExecutionException;
@@ -11,22 +11,18 @@ public abstract class AbstractTransactionalCommand extends org.eclipse.core.comm
 	private RecordingCommand recording;
 	private CommandResult result;
 
-	public AbstractTransactionalCommand(TransactionalEditingDomain domain, String label, java.util.List affectedFiles) { super(label == null ? "" : label); this.domain = domain; }
+	public AbstractTransactionalCommand(TransactionalEditingDomain domain, String label, java.util.List affectedFiles) { super(label); this.domain = domain; }
 	protected abstract CommandResult doExecuteWithResult(IProgressMonitor m, IAdaptable info) throws ExecutionException;
-	public CommandResult getCommandResult() { return result; }
-	public TransactionalEditingDomain getEditingDomain() { return domain; }
 	public IStatus undo(IProgressMonitor m, IAdaptable i) { recording.undo(); return Status.OK_STATUS; }
 	public IStatus redo(IProgressMonitor m, IAdaptable i) { recording.redo(); return Status.OK_STATUS; }
 
-	public IStatus execute(IProgressMonitor m, IAdaptable i) throws ExecutionException {
-		ExecutionException[] failure = { null };
+	public IStatus execute(IProgressMonitor m, IAdaptable i) {
 		recording = new RecordingCommand(domain, getLabel()) {
 			protected void doExecute() {
-				try { result = doExecuteWithResult(m, i); } catch (ExecutionException e) { failure[0] = e; }
+				try { result = doExecuteWithResult(m, i); } catch (ExecutionException e) { throw new IllegalStateException(e); }
 			}
 		};
 		recording.execute();
-		if (failure[0] != null) throw failure[0];
-		return result == null ? Status.OK_STATUS : result.getStatus();
+		return result.getStatus();
 	}
 }
