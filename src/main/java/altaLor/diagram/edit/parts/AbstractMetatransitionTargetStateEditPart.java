@@ -1,5 +1,8 @@
 package altaLor.diagram.edit.parts;
 
+import org.eclipse.draw2d.Connection;
+import org.eclipse.draw2d.PolygonDecoration;
+import org.eclipse.draw2d.PolylineConnection;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -12,5 +15,11 @@ public class AbstractMetatransitionTargetStateEditPart extends ConnectionNodeEdi
 
 	public AbstractMetatransitionTargetStateEditPart(View view) {
 		super(view);
+	}
+
+	protected Connection createConnectionFigure() {
+		PolylineConnection connection = new PolylineConnection();
+		connection.setTargetDecoration(new PolygonDecoration());
+		return connection;
 	}
 }

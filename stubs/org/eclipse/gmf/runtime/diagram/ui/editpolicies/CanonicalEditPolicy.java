@@ -5,7 +5,7 @@ import java.util.*;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.runtime.notation.*;
 
 public abstract class CanonicalEditPolicy extends org.eclipse.gef.editpolicies.AbstractEditPolicy {
 	protected abstract List getSemanticChildrenList();
@@ -25,7 +25,14 @@ public abstract class CanonicalEditPolicy extends org.eclipse.gef.editpolicies.A
 					if (v.isSetElement() && v.getElement() == host.getElement() || missing.remove(v.getElement())) continue; // the host's own labels, or shown
 					host.removeChild(v);
 				}
-				for (Object e : missing) ViewService.createNode(host, (EObject) e, getFactoryHint((EObject) e), part.getDiagramPreferencesHint());
+				for (Object e : missing) {
+					View v = ViewService.createNode(host, (EObject) e, getFactoryHint((EObject) e), part.getDiagramPreferencesHint());
+					if (v instanceof Node n && n.getLayoutConstraint() instanceof Bounds b) { // a grid, in place of GMF's arrange
+						int i = host.getChildren().indexOf(v);
+						b.setX(20 + i % 4 * 160);
+						b.setY(20 + i / 4 * 120);
+					}
+				}
 				refreshSemanticConnections();
 			}
 		}.execute();
