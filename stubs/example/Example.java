@@ -10,6 +10,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.RecordingCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -30,6 +31,7 @@ import altaLor.diagram.part.AltaLorDiagramEditor;
 import altaLor.diagram.part.AltaLorDiagramEditorPlugin;
 import altaLor.diagram.providers.AltaLorParserProvider;
 import altaLor.diagram.providers.AltaLorViewProvider;
+import statemachine.StatemachinePackage;
 
 public class Example {
 
@@ -43,11 +45,15 @@ public class Example {
 		EObject root;
 		try {
 			model = resourceSet.getResource(URI.createFileURI(file.getAbsolutePath()), true);
-			root = model.getContents().get(0); // the state machine
+			root = (EObject) EcoreUtil.getObjectByType(model.getContents(), StatemachinePackage.eINSTANCE.getStateMachine());
 		} catch (RuntimeException e) {
 			System.err.println("Cannot read model " + file + ": " + e.getMessage());
 			System.exit(1);
 			return;
+		}
+		if (root == null) {
+			System.err.println("No state machine in model " + file);
+			System.exit(1);
 		}
 		ViewService.getInstance().addProvider(new AltaLorViewProvider());
 		ParserService.getInstance().addProvider(new AltaLorParserProvider());

@@ -20,6 +20,11 @@ public class AltaLorDiagramEditorPlugin extends AbstractUIPlugin {
 		instance = this;
 	}
 
+	public void start(org.osgi.framework.BundleContext context) throws Exception {
+		super.start(context);
+		PreferencesHint.registerPreferenceStore(DIAGRAM_PREFERENCES_HINT, getPreferenceStore());
+	}
+
 	public static AltaLorDiagramEditorPlugin getInstance() {
 		return instance;
 	}
