@@ -17,22 +17,27 @@ import javax.swing.*;
 import javax.swing.text.JTextComponent;
 
 import org.eclipse.core.resources.IMarker;
-import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gmf.runtime.common.ui.services.icon.GetIconOperation;
 import org.eclipse.gmf.runtime.common.ui.services.parser.GetParserOperation;
-import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.*;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.diagram.ui.tools.*;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -220,25 +225,34 @@ class JobsTest {
 		assertEquals(List.of("ch3", "ch4"), channels());
 	}
 
+	/** Edits the label in place: a direct edit request, the text typed, then the key. */
+	String edit(View label, String typed, char key) {
+		GraphicalEditPart part = fx.part(label);
+		String before = ((Label) part.getFigure()).getText();
+		part.performRequest(new Request(RequestConstants.REQ_DIRECT_EDIT));
+		Text text = (Text) ((Composite) fx.viewer.getControl()).getChildren()[0];
+		assertEquals(before, text.getText());
+		text.setText(typed);
+		Event enter = new Event();
+		enter.character = key;
+		text.notifyListeners(key == SWT.CR ? SWT.DefaultSelection : SWT.KeyDown, enter);
+		return ((Label) part.getFigure()).getText();
+	}
+
 	@Test
-	void labelsPrintAndParse() throws Exception {
-		AltaLorParserProvider provider = new AltaLorParserProvider();
-		Object[][] cases = { { State_1003, fx.a, "4002" }, { Receive_2002, Fixture.create(Fixture.AL.getReceive()), "2002" },
-				{ Send_2003, Fixture.create(Fixture.AL.getSend()), "2003" } };
-		for (Object[] c : cases) {
-			EObject element = (EObject) c[1];
-			if (element instanceof Communication statement) {
-				statement.setDisplayedLabel("A");
-				fx.run(() -> fx.mt.setStatements(statement));
-			}
-			AltaLorParserProvider.HintAdapter hint = new AltaLorParserProvider.HintAdapter((IElementType) c[0], element, (String) c[2]);
-			assertTrue(provider.provides(new GetParserOperation(hint)), (String) c[2]);
-			IParser parser = provider.getParser(hint);
-			assertEquals("A", parser.getPrintString(new EObjectAdapter(element), 0));
-			parser.getParseCommand(new EObjectAdapter(element), "A2", 0).execute(new NullProgressMonitor(), null);
-			assertEquals("A2", element instanceof Communication s ? s.getDisplayedLabel() : fx.a.getName());
-		}
-		assertFalse(provider.provides(new GetParserOperation(new AltaLorParserProvider.HintAdapter(Fixture.foreign("4002"), fx.a, "4002"))));
+	void labelsEditedInPlace() {
+		Receive receive = Fixture.create(Fixture.AL.getReceive());
+		receive.setDisplayedLabel("ch1?x");
+		fx.run(() -> fx.mt.setStatements(receive));
+		fx.open();
+		View name = (View) fx.view(fx.a).getChildren().get(0), statement = (View) ((View) fx.view(fx.mt).getChildren().get(0)).getChildren().get(0);
+		assertEquals("A", edit(name, "B", SWT.ESC));
+		assertEquals(List.of("B", "ch2!y"), List.of(edit(name, "B", SWT.CR), edit(statement, "ch2!y", SWT.CR)));
+		assertEquals(List.of("B", "ch2!y"), List.of(fx.a.getName(), receive.getDisplayedLabel()));
+		fx.domain.getCommandStack().undo();
+		fx.domain.getCommandStack().undo();
+		assertEquals(List.of("A", "ch1?x"), List.of(fx.a.getName(), receive.getDisplayedLabel()));
+		assertFalse(new AltaLorParserProvider().provides(new GetParserOperation(new AltaLorParserProvider.HintAdapter(Fixture.foreign("4002"), fx.a, "4002"))));
 	}
 
 	@Test
