@@ -17,6 +17,7 @@ import javax.swing.*;
 import javax.swing.text.JTextComponent;
 
 import org.eclipse.core.resources.IMarker;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -38,6 +39,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -85,24 +87,49 @@ class JobsTest {
 		assertNull(fx.part(fv));
 	}
 
+	/** Chooses the palette's entry, then clicks at each point of the diagram's canvas, as SWT delivers it. */
+	void use(String entry, Point... clicks) {
+		ToolBar palette = (ToolBar) fx.viewer.getControl().getParent().getChildren()[0];
+		Stream.of(palette.getItems()).filter(i -> i.getText().equals(entry)).findFirst().orElseThrow().notifyListeners(SWT.Selection, new Event());
+		for (Point p : clicks) {
+			for (int type : new int[] { SWT.MouseMove, SWT.MouseDown, SWT.MouseUp }) {
+				Event e = new Event();
+				e.x = p.x;
+				e.y = p.y;
+				e.button = type == SWT.MouseMove ? 0 : 1;
+				fx.viewer.getControl().notifyListeners(type, e);
+			}
+			Fixture.pump();
+		}
+	}
+
+	Point center(EObject element) {
+		IFigure figure = fx.part(fx.view(element)).getFigure();
+		Point p = figure.getBounds().getCenter();
+		figure.translateToAbsolute(p);
+		return p;
+	}
+
 	@Test
-	void paletteHasTheNineTools() {
+	void paletteToolsCreate() {
 		fx.open();
-		List<?> groups = ((DiagramEditDomain) fx.viewer.getEditDomain()).getPaletteRoot().getChildren();
-		assertEquals(List.of("Default"), groups.stream().map(g -> ((PaletteContainer) g).getLabel()).toList());
-		List<ToolEntry> entries = ((PaletteContainer) groups.get(0)).getChildren();
-		assertEquals(List.of(Messages.Initialstate1CreationTool_title, Messages.Finalstate2CreationTool_title,
-				Messages.State3CreationTool_title, Messages.Metatransition4CreationTool_title, Messages.Send5CreationTool_title,
-				Messages.Receive6CreationTool_title, Messages.Event7CreationTool_title,
-				Messages.StatetoMetatransition8CreationTool_title, Messages.Exitpoint9CreationTool_title),
-				entries.stream().map(ToolEntry::getLabel).toList());
+		List<ToolEntry> entries = ((PaletteContainer) ((DiagramEditDomain) fx.viewer.getEditDomain()).getPaletteRoot().getChildren().get(0)).getChildren();
 		for (ToolEntry entry : entries.subList(0, 7)) {
 			assertSame(entry, ToolsRegistry.getInstance().getTools().get(entry.getLabel()));
 		}
-		assertEquals(Stream.of(InitialState_1001, FinalState_1002, State_1003, SimpleMetatransition_1004, Send_2003, Receive_2002,
-				Event_2001, StateOut_3001, AbstractMetatransitionTargetState_3002).map(List::of).toList(),
-				entries.stream().map(ToolEntry::createTool).map(tool -> tool instanceof UnspecifiedTypeCreationTool creation
-						? creation.getElementTypes() : ((UnspecifiedTypeConnectionTool) tool).getElementTypes()).toList());
+		use(Messages.Metatransition4CreationTool_title, new Point(300, 400));
+		SimpleMetatransition m = (SimpleMetatransition) fx.root.getTransitions().get(1);
+		assertEquals(new Point(300, 400), location(fx.view(m)));
+		use(Messages.Send5CreationTool_title, center(m).getTranslated(15, 5), center(fx.mt));
+		assertInstanceOf(Send.class, m.getStatements());
+		assertSame(fx.event, fx.mt.getStatements());
+		assertEquals("2003", ((View) ((View) fx.view(m).getChildren().get(0)).getChildren().get(0)).getType());
+		use(Messages.StatetoMetatransition8CreationTool_title, center(fx.a), center(m), center(fx.a), center(fx.b));
+		assertEquals(List.of(fx.mt, m), fx.a.getOut());
+		assertEquals("3001", fx.edgeType(fx.view(fx.a), fx.view(m)));
+		assertEquals(3, fx.diagram.getEdges().size());
+		fx.domain.getCommandStack().undo();
+		assertEquals(List.of(fx.mt), fx.a.getOut());
 	}
 
 	/** Moves state A to (100, 200), runs the action on it, gives where the new metatransition belongs. */

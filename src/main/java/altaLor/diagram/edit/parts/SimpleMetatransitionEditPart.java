@@ -2,7 +2,7 @@ package altaLor.diagram.edit.parts;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.RectangleFigure;
-import org.eclipse.draw2d.ToolbarLayout;
+import org.eclipse.draw2d.StackLayout;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -19,7 +19,7 @@ public class SimpleMetatransitionEditPart extends ShapeNodeEditPart {
 
 	protected IFigure createFigure() {
 		RectangleFigure figure = new RectangleFigure();
-		figure.setLayoutManager(new ToolbarLayout());
+		figure.setLayoutManager(new StackLayout());
 		return figure;
 	}
 }

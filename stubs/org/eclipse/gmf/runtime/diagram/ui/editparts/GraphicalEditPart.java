@@ -28,13 +28,18 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	protected void refreshVisuals() { // the layout constraint and, at once, the figure's bounds (size -1: preferred)
 		if (!(getNotationView() instanceof Node n && n.getLayoutConstraint() instanceof Bounds b)) return;
 		Dimension d = getFigure().getPreferredSize();
-		((AbstractGraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), new Rectangle(b.getX(), b.getY(), b.getWidth(), b.getHeight()));
-		getFigure().setBounds(new Rectangle(b.getX(), b.getY(), b.getWidth() < 0 ? d.width : b.getWidth(), b.getHeight() < 0 ? d.height : b.getHeight()));
+		if (d.width == 0 || d.height == 0) d = new Dimension(40, 20); // no content: still visible
+		Rectangle r = new Rectangle(b.getX(), b.getY(), b.getWidth() < 0 ? d.width : b.getWidth(), b.getHeight() < 0 ? d.height : b.getHeight());
+		((AbstractGraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), r);
+		getFigure().setBounds(r);
 	}
 
-	public Command getCommand(Request r) {
-		return r instanceof CreateViewRequest v ? getCreateCommand(v) : r instanceof CreateConnectionViewAndElementRequest c ? getConnectionCommand(c) : super.getCommand(r);
+	public Command getCommand(Request r) { // a link starts at any shape, ends at the shape asked
+		return r instanceof CreateViewRequest v ? getCreateCommand(v) : r instanceof CreateConnectionViewAndElementRequest c && this instanceof ShapeNodeEditPart
+				? (REQ_CONNECTION_START.equals(r.getType()) ? new Command() {} : getConnectionCommand(c, REQ_CONNECTION_END.equals(r.getType()) ? this : c.getTargetEditPart())) : super.getCommand(r);
 	}
+
+	public org.eclipse.gef.EditPart getTargetEditPart(Request r) { return getCommand(r) != null ? this : super.getTargetEditPart(r); } // else the parent, as GEF targets
 
 	private Command getCreateCommand(CreateViewRequest r) { // the new element into the host's element, then its view
 		View host = getNotationView();
@@ -60,8 +65,8 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		});
 	}
 
-	private Command getConnectionCommand(CreateConnectionViewAndElementRequest r) { // the target into the source, then the edge
-		if (!(r.getSourceEditPart() instanceof IGraphicalEditPart s && r.getTargetEditPart() instanceof IGraphicalEditPart t)) return null;
+	private Command getConnectionCommand(CreateConnectionViewAndElementRequest r, Object targetPart) { // the target into the source, then the edge
+		if (!(r.getSourceEditPart() instanceof IGraphicalEditPart s && targetPart instanceof IGraphicalEditPart t)) return null;
 		View sv = s.getNotationView(), tv = t.getNotationView();
 		EObject source = sv.getElement(), target = tv.getElement();
 		EReference ref = findReference(source, target.eClass(), false, target);
