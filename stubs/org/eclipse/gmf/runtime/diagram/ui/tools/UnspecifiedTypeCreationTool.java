@@ -8,5 +8,5 @@ public class UnspecifiedTypeCreationTool extends org.eclipse.gef.tools.CreationT
 
 	public UnspecifiedTypeCreationTool(List elementTypes) { types = elementTypes; }
 	public List getElementTypes() { return types; }
-	protected org.eclipse.gef.Request createTargetRequest() { var t = (org.eclipse.gmf.runtime.emf.type.core.IElementType) types.get(0); return new org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest(t); }
+	protected org.eclipse.gef.Request createTargetRequest() { return new org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest((org.eclipse.gmf.runtime.emf.type.core.IElementType) types.get(0)); }
 }
