@@ -128,8 +128,13 @@ class JobsTest {
 		assertEquals(List.of(fx.mt, m), fx.a.getOut());
 		assertEquals("3001", fx.edgeType(fx.view(fx.a), fx.view(m)));
 		assertEquals(3, fx.diagram.getEdges().size());
+		int states = fx.root.getStates().size(), shapes = fx.diagram.getChildren().size();
+		use(Messages.Initialstate1CreationTool_title, new Point(500, 30));
+		assertEquals(states, fx.root.getStates().size());
+		assertEquals(shapes, fx.diagram.getChildren().size());
 		fx.domain.getCommandStack().undo();
 		assertEquals(List.of(fx.mt), fx.a.getOut());
+		assertEquals(1, fx.part(fx.view(fx.a)).getSourceConnections().size());
 	}
 
 	/** Moves state A to (100, 200), runs the action on it, gives where the new metatransition belongs. */

@@ -87,14 +87,13 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		});
 	}
 
-	// Of the owner's free references accepting eClass, one of that very type, else the first.
+	// Of the owner's references accepting eClass, one of that very type, else the first; null when it is taken.
 	private static EReference findReference(EObject owner, EClass eClass, boolean containment, EObject value) {
 		EReference found = null;
 		for (EReference ref : owner.eClass().getEAllReferences())
 			if (ref.isContainment() == containment && !ref.isContainer() && ref.isChangeable() && ref.getEReferenceType().isSuperTypeOf(eClass)
-					&& (ref.isMany() ? !((List) owner.eGet(ref)).contains(value) : owner.eGet(ref) == null)
 					&& (found == null || ref.getEReferenceType() == eClass)) found = ref;
-		return found;
+		return found == null || (found.isMany() ? !((List) owner.eGet(found)).contains(value) : owner.eGet(found) == null) ? found : null;
 	}
 
 	private static void add(EObject owner, EReference ref, EObject value) {

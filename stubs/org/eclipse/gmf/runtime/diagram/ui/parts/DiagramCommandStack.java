@@ -15,8 +15,8 @@ public class DiagramCommandStack extends CommandStack {
 		domain.getCommandStack().execute(new org.eclipse.emf.common.command.AbstractCommand(c.getLabel()) {
 			protected boolean prepare() { return c.canExecute(); }
 			public void execute() { c.execute(); }
-			public void undo() { c.undo(); }
-			public void redo() { c.redo(); }
+			public void undo() { c.undo(); refreshViewer(viewer); }
+			public void redo() { c.redo(); refreshViewer(viewer); }
 		});
 		refreshViewer(viewer);
 	}
