@@ -251,10 +251,17 @@ class JobsTest {
 		invokeAndWait(frame::dispose);
 		ChannelListModel model = new ChannelListModel(selection);
 		assertEquals(List.of("ch2", "ch3"), items(model));
+		JList<?> shown = new JList<>(model);
+		shown.setSelectedIndex(1);
 		model.addElement("ch4");
 		assertEquals(List.of("ch2", "ch3", "ch4"), channels());
+		assertEquals(1, shown.getSelectedIndex());
 		model.remove(0);
 		assertEquals(List.of("ch3", "ch4"), channels());
+		assertEquals(0, shown.getSelectedIndex());
+		// an unnamed channel in the file
+		fx.run(() -> fx.model.getContents().add(Fixture.create(Fixture.AL.getChannel())));
+		assertTrue(model.contains("ch4"));
 	}
 
 	/** Edits the label in place: a direct edit request, the text typed, then the key. */

@@ -86,8 +86,7 @@ public class ChannelListModel extends AbstractListModel implements ICustomListMo
 		CreateChannelCommand cmd = new CreateChannelCommand(ded, xmi, channel);
 		ded.getCommandStack().execute(cmd);
 		
-		// Reports the whole range as added rather than the single new position.
-		this.fireIntervalAdded(this, 0, (getSize() > 0 ? getSize()-1 : 0));
+		this.fireIntervalAdded(this, getSize()-1, getSize()-1);
 	}
 	
 	/**
@@ -99,7 +98,7 @@ public class ChannelListModel extends AbstractListModel implements ICustomListMo
 		RemoveChannelCommand cmd = new RemoveChannelCommand(ded, (Channel) getChannels().get(index));
 		ded.getCommandStack().execute(cmd);
 		
-		this.fireIntervalRemoved(this, 0, (getSize() > 0 ? getSize()-1 : 0));
+		this.fireIntervalRemoved(this, index, index);
 	}
 
 	/**
@@ -110,15 +109,14 @@ public class ChannelListModel extends AbstractListModel implements ICustomListMo
 	}
 
 	/**
-	 * Scans every channel without stopping early; a channel with a null name throws
-	 * NullPointerException here.
+	 * Scans every channel without stopping early; a channel may have no name.
 	 */
 	public boolean contains(String channel) {
 		boolean result = false;
 		Iterator<Channel> it = getChannels().iterator();
 		while(it.hasNext()) {
 			Channel cha = it.next();
-			if(cha.getName().equals(channel)) {
+			if(channel.equals(cha.getName())) {
 				result = true;
 			}
 		}
