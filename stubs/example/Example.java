@@ -18,7 +18,6 @@ import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gmf.runtime.common.ui.services.parser.ParserService;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
-import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.View;
@@ -84,7 +83,7 @@ public class Example {
 				System.out.println("view " + ((View) o).getType() + " " + label((View) o));
 			}
 		}
-		printPalette(((DiagramEditDomain) editor.getDiagramEditDomain()).getPaletteRoot());
+		printPalette(editor.getDiagramEditDomain().getPaletteRoot());
 		diagramResource.save(null);
 		System.out.println("saved " + diagramResource.getURI().toFileString());
 		shell.dispose();

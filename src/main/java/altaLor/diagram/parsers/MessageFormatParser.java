@@ -33,7 +33,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	public String getPrintString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		Object[] values = new Object[features.length];
 		for (int i = 0; i < features.length; i++) {
 			Object value = element.eGet(features[i]);
@@ -47,7 +47,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	public ICommand getParseCommand(IAdaptable adapter, final String newString, int flags) {
-		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		final EObject element = adapter.getAdapter(EObject.class);
 		return new AbstractTransactionalCommand(TransactionUtil.getEditingDomain(element), "Set values", null) {
 
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {

@@ -172,12 +172,12 @@ public class AltaLorParserProvider extends AbstractProvider
 	 * @generated
 	 */
 	public IParser getParser(IAdaptable hint) {
-		String vid = (String) hint.getAdapter(String.class);
+		String vid = hint.getAdapter(String.class);
 		if (vid != null) {
 			return getParser(AltaLorVisualIDRegistry
 					.getVisualID(vid));
 		}
-		View view = (View) hint.getAdapter(View.class);
+		View view = hint.getAdapter(View.class);
 		if (view != null) {
 			return getParser(AltaLorVisualIDRegistry
 					.getVisualID(view));

@@ -95,7 +95,7 @@ public class ChannelListModel extends AbstractListModel implements ICustomListMo
 	public void remove(int index) {
 		// The index refers to the current channel order, so it must be read before the removal
 		// command runs.
-		RemoveChannelCommand cmd = new RemoveChannelCommand(ded, (Channel) getChannels().get(index));
+		RemoveChannelCommand cmd = new RemoveChannelCommand(ded, getChannels().get(index));
 		ded.getCommandStack().execute(cmd);
 		
 		this.fireIntervalRemoved(this, index, index);
