@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
+import altaLor.diagram.edit.parts.StateMachineEditPart;
+
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.commands.operations.OperationHistoryFactory;
 import org.eclipse.core.resources.IFile;
@@ -105,7 +107,7 @@ public class AltaLorNewDiagramFileWizard extends Wizard {
 
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
 				int diagramVID = AltaLorVisualIDRegistry.getDiagramVisualID(diagramRootElementSelectionPage.getModelElement());
-				if (diagramVID != 79) {
+				if (diagramVID != StateMachineEditPart.VISUAL_ID) {
 					return CommandResult.newErrorCommandResult(Messages.AltaLorNewDiagramFileWizard_IncorrectRootError);
 				}
 				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(), "AltaLor", AltaLorDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);

@@ -1,6 +1,11 @@
 package altaLor.diagram.providers;
 
 import altaLor.AltaLorPackage;
+import altaLor.diagram.edit.parts.EventEditPart;
+import altaLor.diagram.edit.parts.FinalStateNameEditPart;
+import altaLor.diagram.edit.parts.ReceiveEditPart;
+import altaLor.diagram.edit.parts.SendEditPart;
+import altaLor.diagram.edit.parts.StateNameEditPart;
 import altaLor.diagram.parsers.MessageFormatParser;
 import altaLor.diagram.part.AltaLorVisualIDRegistry;
 
@@ -154,15 +159,15 @@ public class AltaLorParserProvider extends AbstractProvider
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 2001:
+		case EventEditPart.VISUAL_ID:
 			return getEvent_2001Parser();
-		case 2002:
+		case ReceiveEditPart.VISUAL_ID:
 			return getReceive_2002Parser();
-		case 2003:
+		case SendEditPart.VISUAL_ID:
 			return getSend_2003Parser();
-		case 4001:
+		case FinalStateNameEditPart.VISUAL_ID:
 			return getFinalStateName_4001Parser();
-		case 4002:
+		case StateNameEditPart.VISUAL_ID:
 			return getStateName_4002Parser();
 		}
 		return null;
