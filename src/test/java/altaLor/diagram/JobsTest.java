@@ -52,7 +52,7 @@ import altaLor.diagram.providers.*;
 import statemachine.State;
 import statemachine.common.diagram.util.ToolsRegistry;
 
-/** One test a job (DESIGN.md jobs 1-8), the host's part played as Example.java plays it. */
+/** One test for each job of the editor, the host's part played as Example.java plays it. */
 class JobsTest {
 	final Fixture fx = new Fixture();
 
